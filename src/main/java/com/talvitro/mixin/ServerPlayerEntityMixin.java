@@ -58,5 +58,9 @@ public class ServerPlayerEntityMixin implements IPortalTracker {
 
     @Inject(method = "copyFrom", at = @At("TAIL"))
     private void onRespawn(class_3222 oldPlayer, boolean alive, CallbackInfo ci) {
+        // Yeni oyuncu, eskisinin giriş noktasını ve bakışını alır
+        IPortalTracker old = (IPortalTracker) oldPlayer;
+        this.soundwave_enteredPortalPos = old.soundwave$getEnteredPortalPos();
+        this.soundwave_enteredPortalYaw = old.soundwave$getEnteredPortalYaw();
     }
 }
