@@ -15,10 +15,9 @@ public class class_1297 {
     public boolean method_30230() { return portalCooldown > 0; }
     public void method_30229() { portalCooldown = 10; }
     public void method_51850(int cooldown) { portalCooldown = cooldown; }
-    public void method_5760() { if (portalCooldown > 0) portalCooldown--; }
 
     public void method_5773() {
-        method_5760();
+        if (portalCooldown > 0) portalCooldown--;
         class_2338 pos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
         class_2680 state = world.method_8320(pos);
         state.method_26204().method_9548(state, world, pos, this);

@@ -48,6 +48,8 @@ public class Example {
         travel("bedrock portal", 81, 65, 0);
         overworld.method_8501(new class_2338(0, 66, 0), class_2246.field_10124.method_9564());
         print("stone frame's wall broken, inside: " + names(overworld, new class_2338(1, 0, 0), 65, 66, 67));
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8162));
+        frame("stone frame, empty hand", class_2246.field_10340, 100, class_2350.field_11034, false);
     }
 
     static void print(String line) {
@@ -64,7 +66,7 @@ public class Example {
             }
         }
         class_1269 result = UseBlockCallback.EVENT.invoker().interact(player, overworld, class_1268.field_5808, new class_3965(null, class_2350.field_11036, corner.method_10093(along), false));
-        print(name + ": " + (result == class_1269.field_5812 ? "lit" : "refused") + ", inside " + names(overworld, new class_2338(x, 0, 0).method_10093(along), 65, 66, 67));
+        print(name + ": " + (result == class_1269.field_5812 ? "lit" : "refused") + ", inside " + names(overworld, new class_2338(x, 0, 0).method_10093(along), 66));
     }
 
     // Oyuncu bu blokta durur; sunucu, oyuncunun dünyası değişene dek tıklar
