@@ -35,7 +35,7 @@ public class Example {
         frame("open frame", class_2246.field_10340, 60, class_2350.field_11034, true);
         player.yaw = 180;
         travel("into the stone portal, facing north", 1, 65, 0);
-        print("there at y 66, 65, 64, 63, 0: " + names(player.world, new class_2338(1608, 0, 8), 66, 65, 64, 63, 0));
+        print("there at y 66, 65, 64, 63, 0: " + names(player.world, new class_2338(1607, 0, 8), 66, 65, 64, 63, 0));
         travel("return portal", 1608, 66, 8);
         class_2487 nbt = new class_2487();
         player.method_5652(nbt);

@@ -22,7 +22,7 @@ class TalviTroTest {
         "obsidian frame: refused, inside air",
         "open frame: refused, inside air",
         "into the stone portal, facing north: talvitro:mining_dim at 1608.0, 65.0, 8.0 facing 0, tick 20",
-        "there at y 66, 65, 64, 63, 0: custom_portal stone stone stone bedrock",
+        "there at y 66, 65, 64, 63, 0: custom_portal custom_portal stone stone bedrock",
         "return portal: minecraft:overworld at 1.5, 65.0, 2.0 facing 360, tick 60",
         "saved and loaded: entered at 1, 65, 0 facing 180.0",
         "respawned: entered at 1, 65, 0 facing 180.0",

@@ -82,7 +82,7 @@ public class PortalManager {
             }
         }
         int[][] pattern = {{1, 1, 1, 1},{1, 0, 0, 1},{1, 0, 0, 1},{1, 0, 0, 1},{1, 1, 1, 1}};
-        class_2338 start = center.method_10069(-1, 0, 0);
+        class_2338 start = center.method_10069(-2, -1, 0);
         for (int y = 0; y < 5; y++) {
             for (int x = 0; x < 4; x++) {
                 class_2338 pos = start.method_10069(x, y, 0);
