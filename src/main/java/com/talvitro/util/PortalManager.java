@@ -114,7 +114,7 @@ public class PortalManager {
         if (leftWall == null) return false;
         class_2338 rightWall = findWall(world, start, rightDir);
         if (rightWall == null) return false;
-        int width = (int) rightWall.method_19455(leftWall) - 1;
+        int width = rightWall.method_19455(leftWall) - 1;
         if (width < 2 || width > 21) return false;
 
         for (int i = 1; i <= width; i++) {
@@ -153,7 +153,7 @@ public class PortalManager {
         class_2338 leftWall = findWall(world, start, leftDir);
         class_2338 rightWall = findWall(world, start, rightDir);
         if (leftWall == null || rightWall == null) return;
-        int width = (int) rightWall.method_19455(leftWall) - 1;
+        int width = rightWall.method_19455(leftWall) - 1;
         for (int i = 1; i <= width; i++) {
             class_2338 colBot = leftWall.method_10079(rightDir, i);
             for (int h = 0; h < 21; h++) {
