@@ -5,8 +5,7 @@ import com.talvitro.BlockIslandsChunkGenerator;
 import com.talvitro.TalviTroMod;
 import com.talvitro.util.IPortalTracker;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;

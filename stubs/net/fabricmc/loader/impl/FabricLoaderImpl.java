@@ -35,7 +35,6 @@ public class FabricLoaderImpl extends MixinServiceAbstract implements IClassByte
         });
     }
 
-    // Runs the entrypoints listed under a key, in order.
     public static <T> void invokeEntrypoints(String key, Class<T> type, Consumer<? super T> invoker) {
         for (JsonElement name : entrypoints.getAsJsonArray(key)) {
             try {
