@@ -33,7 +33,7 @@ public class BlockIslandsChunkGenerator extends class_2794 {
                     class_1966.field_24713.fieldOf("biome_source").forGetter((generator) -> generator.field_12761)
             ).apply(instance, instance.stable(BlockIslandsChunkGenerator::new)));
 
-    private static final int ISLAND_SPACING = 100;
+    public static final int ISLAND_SPACING = 100;
     private static final int ISLAND_RADIUS = 7;
 
     public BlockIslandsChunkGenerator(class_1966 biomeSource) {

@@ -1,5 +1,6 @@
 package com.talvitro.util;
 
+import com.talvitro.BlockIslandsChunkGenerator;
 import com.talvitro.TalviTroMod;
 
 import net.minecraft.class_1937;
@@ -46,7 +47,7 @@ public class PortalManager {
 
             // Çerçeve bloğunun adası, kayıt numarasına göre bulunur
             int blockId = class_7923.field_41175.method_10206(frameBlock);
-            double targetX = blockId * 100 * 16 + 8;
+            double targetX = blockId * BlockIslandsChunkGenerator.ISLAND_SPACING * 16 + 8;
             double targetY = 65;
             double targetZ = 8;
             targetPos = new class_243(targetX, targetY, targetZ);
